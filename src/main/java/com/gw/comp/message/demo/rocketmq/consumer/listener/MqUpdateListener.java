@@ -13,7 +13,7 @@ import org.springframework.stereotype.Service;
  *
  */
 @Service
-@RocketMQMessageListener(topic = MqTopicConstant.DEMO_TOPIC,consumerGroup = "2",nameServer="192.168.31.110:9876",selectorExpression = MqTopicConstant.DEMO_TAG_MODIFY,messageModel = MessageModel.BROADCASTING)
+@RocketMQMessageListener(topic = MqTopicConstant.DEMO_TOPIC,consumerGroup = "2",nameServer="${rocketmq.name-server}",selectorExpression = MqTopicConstant.DEMO_TAG_MODIFY,messageModel = MessageModel.BROADCASTING)
 public class MqUpdateListener implements RocketMQListener<String> {
 
 	private static final Logger log = LogManager.getLogger(MqUpdateListener.class);
