@@ -33,11 +33,13 @@ class RocketmqConApplicationTests {
 		DefaultMQProducer producer = new DefaultMQProducer("test-producer");
 		producer.setNamesrvAddr("localhost:9876");
 		producer.start();
-		producer.send(new Message(MqTopicConstant.DEMO_TOPIC, MqTopicConstant.DEMO_TAG_REGISTERED, registered.getBytes(StandardCharsets.UTF_8)));
-		producer.send(new Message(MqTopicConstant.DEMO_TOPIC, MqTopicConstant.DEMO_TAG_MODIFY, modify.getBytes(StandardCharsets.UTF_8)));
+		// Until the broker is routed and the listeners have their queues, a send fails or is skipped, so send again each poll.
+		await().atMost(Duration.ofSeconds(60)).pollInterval(Duration.ofSeconds(2)).ignoreExceptions().untilAsserted(() -> {
+			producer.send(new Message(MqTopicConstant.DEMO_TOPIC, MqTopicConstant.DEMO_TAG_REGISTERED, registered.getBytes(StandardCharsets.UTF_8)));
+			producer.send(new Message(MqTopicConstant.DEMO_TOPIC, MqTopicConstant.DEMO_TAG_MODIFY, modify.getBytes(StandardCharsets.UTF_8)));
+			assertThat(output.getOut()).contains("经典监听器----" + registered, "经典监听---" + modify);
+		});
 		producer.shutdown();
-		await().atMost(Duration.ofSeconds(60)).untilAsserted(() -> assertThat(output.getOut())
-				.contains("经典监听器----" + registered, "经典监听---" + modify));
 		assertThat(output.getOut()).doesNotContain("经典监听器----" + modify, "经典监听---" + registered);
 	}
 }
